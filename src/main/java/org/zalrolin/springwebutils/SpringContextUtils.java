@@ -21,27 +21,27 @@ public class SpringContextUtils
 	public static ApplicationContext contextMergedBeans(String xmlContextPath, Map<String, ?> beans)
 	{
 		//Add the given beans to the bean factory
-		DefaultListableBeanFactory parentBeanFactory = new DefaultListableBeanFactory();
+		DefaultListableBeanFactory beanFactory = new DefaultListableBeanFactory();
 		
 		for (String beanName : beans.keySet())
 		{
 			// Registered objects are used as given, without wiring or init callbacks, so XML beans
 			// can reference them by name. A null value is rejected by the factory.
-			parentBeanFactory.registerSingleton(beanName, beans.get(beanName));
+			beanFactory.registerSingleton(beanName, beans.get(beanName));
 		}
 		
 		//Create an application context backed by the bean factory.
-		GenericApplicationContext parentContext = new GenericApplicationContext(parentBeanFactory);
+		GenericApplicationContext context = new GenericApplicationContext(beanFactory);
 		
-		XmlBeanDefinitionReader xmlReader = new XmlBeanDefinitionReader(parentContext);
+		XmlBeanDefinitionReader xmlReader = new XmlBeanDefinitionReader(context);
 		
 		//load the xml bean definitions into the same context
 		xmlReader.loadBeanDefinitions(xmlContextPath);
 		// Refresh must follow loading the XML, since it builds the XML singletons and resolves
 		// their references. A GenericApplicationContext accepts only one refresh.
-		parentContext.refresh();
+		context.refresh();
 		
-		return parentContext;
+		return context;
 	}
 	
 
